@@ -1,0 +1,192 @@
+package com.yy.base.net;
+
+import app.cache.AppCache;
+import app.cache.JsonUtils;
+
+import lib.common.app.AppConfig;
+
+import c.a.Observable;
+import c.a.ObservableEmitter;
+import c.a.ObservableOnSubscribe;
+import c.a.Observer;
+import c.a.j.b.AndroidSchedulers;
+import c.a.k.Disposable;
+import app.scheduler.Schedulers;
+
+import com.yy.base.encrypt.NetWorkStringEncrypt;
+import com.yy.base.entity.ArticleVo;
+
+import g.OkHttpClient;
+import g.Request;
+import g.Response;
+
+public class GetUrlUtils {
+
+    /**
+     * Starts a fresh round of attempts. All state lives in static fields, so a second call during
+     * a round overwrites the first caller's listener and URLs.
+     */
+    public static void checkUrl(String url1, String url2, GetUrlListener listener) {
+        successListener = listener;
+        checkUrl1 = url1;
+        checkUrl2 = url2;
+        requestTimes = 1;
+        getUrl(url1, listener);
+    }
+
+    private static int requestTimes;
+
+    private static String checkUrl1 = "";
+    private static String checkUrl2 = "";
+
+    private static GetUrlListener successListener;
+
+    /**
+     * Attempts alternate between the two URLs: attempt 1 uses url1, 2 uses url2, 3 uses url1, and
+     * so on. After the seventh failure, requestTimes reaches 8 and it stops without calling any
+     * listener.
+     */
+    private static CheckUrlListener failListener = new CheckUrlListener() {
+        @Override
+        public void fail() {
+            requestTimes++;
+            if (requestTimes >= 8) {
+                return;
+            }
+            if (requestTimes % 2 == 0) {
+                getUrl(checkUrl2, successListener);
+            } else {
+                getUrl(checkUrl1, successListener);
+            }
+        }
+    };
+
+    public static void getUrl(String url, GetUrlListener listener) {
+        Observable.create(new ObservableOnSubscribe<String>() {
+            @Override
+            public void subscribe(ObservableEmitter<String> e) throws Exception {
+                OkHttpClient client = new OkHttpClient();
+                Request.Builder requestBuild = new Request.Builder();
+                // The request is built with the URL passed in, and the body is decrypted with
+                // NetWorkStringEncrypt, not with the AES helper used by BaseRetrofit.
+                requestBuild.h(url);
+                requestBuild.b();
+                Request request = requestBuild.build();
+                Response response = client.newCall(request).execute();
+                String result = null;
+
+                if (response.body() != null) {
+                    result = response.body().string();
+                } else {
+                    e.onError(new Exception("请求失败"));
+                }
+                result = NetWorkStringEncrypt.responseString(result);
+                GetUrlEntity data = JsonUtils.fromJson(result, GetUrlEntity.class);
+                if (data != null) {
+                    // The result handed to the listener is the pact URL and the domain URL joined
+                    // with no separator.
+                    e.onNext(data.getPact_url() + data.getDomain_url());
+                } else {
+                    e.onError(new Exception("请求失败"));
+                }
+
+
+            }
+        }).g(Schedulers.b()).d(AndroidSchedulers.mainThread()).a(new Observer<String>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(String s) {
+                listener.success(s);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Every failure, including JSON that does not parse, goes to the shared retry
+                // counter.
+                failListener.fail();
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+
+    }
+
+    public interface CheckUrlListener {
+        void fail();
+    }
+
+
+    public interface GetUrlListener {
+        void success(String data);
+
+        void fali();
+    }
+
+    /**
+     * On success the protocol is cached through AppCache before the listener is told.
+     */
+    public static void getProtocol(GetprotocolListener listener) {
+        Observable.create(new ObservableOnSubscribe<ArticleVo>() {
+            @Override
+            public void subscribe(ObservableEmitter<ArticleVo> e) throws Exception {
+                OkHttpClient client = new OkHttpClient();
+                Request.Builder requestBuild = new Request.Builder();
+                requestBuild.h(AppConfig.PROTOCOL_URL);
+                requestBuild.b();
+                Request request = requestBuild.build();
+                Response response = client.newCall(request).execute();
+                String result = null;
+
+                if (response.body() != null) {
+                    result = response.body().string();
+                } else {
+                    e.onError(new Exception("请求失败"));
+                }
+                result = NetWorkStringEncrypt.responseString(result);
+                ArticleVo data = JsonUtils.fromJson(result, ArticleVo.class);
+                if (data != null) {
+                    AppCache.saveProtocol(data);
+                    e.onNext(data);
+                } else {
+                    e.onError(new Exception("请求失败"));
+                }
+
+
+            }
+        }).g(Schedulers.b()).d(AndroidSchedulers.mainThread()).a(new Observer<ArticleVo>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(ArticleVo s) {
+                listener.success(s);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // A failure here advances the same counter and retries the checkUrl URLs, not the
+                // protocol request.
+                failListener.fail();
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    public interface GetprotocolListener {
+        void success(ArticleVo data);
+
+
+    }
+
+}
