@@ -1,17 +1,17 @@
 package app.cache;
 
-import b.d.a.e_2;
-import b.d.a.r;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Every method returns null while gson is unset.
  */
 public class JsonUtils {
-    public static e_2 gson;
+    public static Gson gson;
 
     static {
         if (null == gson)
-            gson = new e_2();
+            gson = new Gson();
     }
 
     public static <T> T parseObject(Object result, Class<T> clazz) {
@@ -20,13 +20,13 @@ public class JsonUtils {
             if (gson != null) {
                 // Tries a round trip through toJson first, so result may be a map or a similar
                 // object; if that fails, or gives null, it parses result.toString() directly.
-                t = gson.i(JsonUtils.toJson(result), clazz);
+                t = gson.fromJson(JsonUtils.toJson(result), clazz);
                 if (null == t) {
                     // Throws NullPointerException when result is null.
-                    t = gson.i(result.toString(), clazz);
+                    t = gson.fromJson(result.toString(), clazz);
                 }
             }
-        } catch (IllegalStateException | r e) {
+        } catch (IllegalStateException | JsonSyntaxException e) {
             e.printStackTrace();
         }
         // A second try runs only when the first attempt threw; otherwise t may still be null and
@@ -34,9 +34,9 @@ public class JsonUtils {
         if (null == t) {
             try {
                 if (gson != null) {
-                    t = gson.i(result.toString(), clazz);
+                    t = gson.fromJson(result.toString(), clazz);
                 }
-            } catch (IllegalStateException | r e) {
+            } catch (IllegalStateException | JsonSyntaxException e) {
                 e.printStackTrace();
             }
         }
@@ -46,14 +46,14 @@ public class JsonUtils {
 
     public static <T> T fromJson(String value, Class<T> type) {
         if (null != gson)
-            return gson.i(value, type);
+            return gson.fromJson(value, type);
         else
             return null;
     }
 
     public static String toJson(Object o) {
         if (null != gson)
-            return gson.r(o);
+            return gson.toJson(o);
         else
             return null;
     }

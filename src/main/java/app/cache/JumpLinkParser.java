@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.constant.PactType;
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -129,11 +129,11 @@ public class JumpLinkParser {
                 if (pactType != null) {
                     switch (pactType) {
                         case PRO_PACT:
-                            a_2.c().a("/app/terms_activity")
+                            ARouter.getInstance().build("/app/terms_activity")
                                     .withInt("type", 1).navigation();
                             break;
                         case USER_PACT:
-                            a_2.c().a("/app/terms_activity")
+                            ARouter.getInstance().build("/app/terms_activity")
                                     .withInt("type", 0).navigation();
                             break;
                         default:

@@ -1,17 +1,17 @@
 package app.cache;
 
-import k.j;
-import k.s.a_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Gathers subscriptions in one container so they can be handled together.
  */
 public class SubscriptionHolder {
-    public a_2 subscriptions = new a_2();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
 
-    public void add(j subscription) {
+    public void add(Subscription subscription) {
         if (null != subscriptions) {
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
     }
 

@@ -2,10 +2,10 @@ package com.up.update;
 
 import base.update.lib.ProgressResponseBody;
 
-import g.a0;
-import g.d0;
-import g.i0;
-import g.j0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +21,7 @@ public class Engine {
     public interface DownloadApi {
         @Streaming
         @GET
-        Call<j0> downloadFile(@Url String url);
+        Call<ResponseBody> downloadFile(@Url String url);
     }
 
     public DownloadApi api;
@@ -56,23 +56,23 @@ public class Engine {
         return api;
     }
 
-    public static d0 createClient() {
-        d0.b_2 builder = new d0.b_2();
-        builder.d(30L, TimeUnit.SECONDS);
-        builder.e(30L, TimeUnit.SECONDS);
-        builder.g(30L, TimeUnit.SECONDS);
-        builder.f(true);
-        builder.b(new a0() {
+    public static OkHttpClient createClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        builder.addNetworkInterceptor(new Interceptor() {
             @Override
-            public i0 intercept(a0.a_2 chain) throws IOException {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
                 // Each response body is wrapped in ProgressResponseBody so reads of a streamed
                 // download can report progress.
-                i0 originalResponse = chain.d(chain.request());
-                i0.a_2 builder = originalResponse.M();
-                builder.b(new ProgressResponseBody(originalResponse.i()));
-                return builder.c();
+                Response originalResponse = chain.proceed(chain.request());
+                Response.Builder builder = originalResponse.newBuilder();
+                builder.body(new ProgressResponseBody(originalResponse.body()));
+                return builder.build();
             }
         });
-        return builder.c();
+        return builder.build();
     }
 }

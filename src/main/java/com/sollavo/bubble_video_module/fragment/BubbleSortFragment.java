@@ -15,10 +15,12 @@ import androidx.fragment.app.Fragment;
 import base.bubble.lib.model.BubbleItem;
 import app.cache.DensityUtils;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import c.a.k.b_2;
-import c.a.m.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.sollavo.bubble_video_module.R;
 import com.sollavo.bubble_video_module.databinding.FragmentBubbleSortBinding;
@@ -51,7 +53,7 @@ public class BubbleSortFragment extends Fragment {
             new BubbleItem(R.mipmap.icon_bubble_weimei_02, 5),
     };//气泡图
     public Random random = new Random();//随机数
-    public b_2 subscription;
+    public Disposable subscription;
 
     @Nullable
     @Override
@@ -89,8 +91,8 @@ public class BubbleSortFragment extends Fragment {
     public final void addBubbleViews() {
         //动态添加气泡视图
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                DensityUtils.dp2px(getContext(), 70.0F),
-                DensityUtils.dp2px(getContext(), 70.0F));
+                DensityUtils.dpToPx(getContext(), 70.0F),
+                DensityUtils.dpToPx(getContext(), 70.0F));
         lp.gravity = Gravity.CENTER;
         //循环向JboxView添加气泡
         for (BubbleItem bi : bubbleItems) {
@@ -106,18 +108,18 @@ public class BubbleSortFragment extends Fragment {
     public final void startTicking() {
         // Fires every second after a one-second delay and shakes all bubbles; onResume starts it
         // and onPause disposes it, so it only runs while the fragment is visible.
-        subscription = c.a.b_2
-                .d(1L, 1L, TimeUnit.SECONDS)
-                .c((c_2<Long>) this::moveBubbles)
-                .f(c.a.j.b.a_2.a())
-                .h();
+        subscription = Flowable
+                .interval(1L, 1L, TimeUnit.SECONDS)
+                .doOnNext((Consumer<Long>) this::moveBubbles)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     //进入视频列表
     public final void navigateToVideoList(int type) {
-        a_2
-                .c()
-                .a("/bubble_video/video_list_activity")
+        ARouter
+                .getInstance()
+                .build("/bubble_video/video_list_activity")
                 .withInt("type", type)
                 .navigation();
     }
@@ -126,7 +128,7 @@ public class BubbleSortFragment extends Fragment {
     public void onPause() {
         super.onPause();
         // onResume has always run startTicking first, so the subscription is set here.
-        subscription.b();
+        subscription.dispose();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.cache.VideoCatalog;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.sollavo.bubble_video_module.R;
 import com.sollavo.bubble_video_module.adapter.VideoPagerAdapter;
@@ -34,7 +34,7 @@ public class VideoListFragment extends Fragment {
         // VideoCatalog.
         VideoPagerAdapter adapter = new VideoPagerAdapter(VideoCatalog.getInstance().getVideos(-1));
         adapter.setOnItemClickListener((quickAdapter, v, position) ->
-                a_2.c().a("/bubble_video/video_detail_activity").withSerializable("videoModel", adapter.getItem(position)).navigation());
+                ARouter.getInstance().build("/bubble_video/video_detail_activity").withSerializable("videoModel", adapter.getItem(position)).navigation());
         binding.viewPager.setAdapter(adapter);
     }
 }

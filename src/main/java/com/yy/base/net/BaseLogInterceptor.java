@@ -2,10 +2,10 @@ package com.yy.base.net;
 
 import com.yy.base.aes.AESStringUtil;
 
-import g.Interceptor;
-import g.MediaType;
-import g.Response;
-import g.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 

@@ -1,8 +1,8 @@
 package com.yy.base.net;
 
-import b.d.a.Gson;
+import com.google.gson.Gson;
 
-import g.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -54,12 +54,12 @@ public class BaseRetrofit {
         /**创建OkHttpClient对象*/
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         /**设置超时时间*/
-        builder.e(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        builder.d(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        builder.g(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        builder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        builder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        builder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         /**添加拦截器，对返回的response进行解密*/
-        builder.a(new BaseLogInterceptor());
-        builder.f(true);
+        builder.addInterceptor(new BaseLogInterceptor());
+        builder.retryOnConnectionFailure(true);
         OkHttpClient client = builder.build();
 
         /**创建Retrofit对象*/

@@ -5,20 +5,20 @@ import app.cache.JsonUtils;
 
 import lib.common.app.AppConfig;
 
-import c.a.Observable;
-import c.a.ObservableEmitter;
-import c.a.ObservableOnSubscribe;
-import c.a.Observer;
-import c.a.j.b.AndroidSchedulers;
-import c.a.k.Disposable;
-import app.scheduler.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.yy.base.encrypt.NetWorkStringEncrypt;
 import com.yy.base.entity.ArticleVo;
 
-import g.OkHttpClient;
-import g.Request;
-import g.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class GetUrlUtils {
 
@@ -69,8 +69,8 @@ public class GetUrlUtils {
                 Request.Builder requestBuild = new Request.Builder();
                 // The request is built with the URL passed in, and the body is decrypted with
                 // NetWorkStringEncrypt, not with the AES helper used by BaseRetrofit.
-                requestBuild.h(url);
-                requestBuild.b();
+                requestBuild.url(url);
+                requestBuild.get();
                 Request request = requestBuild.build();
                 Response response = client.newCall(request).execute();
                 String result = null;
@@ -92,7 +92,7 @@ public class GetUrlUtils {
 
 
             }
-        }).g(Schedulers.b()).d(AndroidSchedulers.mainThread()).a(new Observer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -137,8 +137,8 @@ public class GetUrlUtils {
             public void subscribe(ObservableEmitter<ArticleVo> e) throws Exception {
                 OkHttpClient client = new OkHttpClient();
                 Request.Builder requestBuild = new Request.Builder();
-                requestBuild.h(AppConfig.PROTOCOL_URL);
-                requestBuild.b();
+                requestBuild.url(AppConfig.PROTOCOL_URL);
+                requestBuild.get();
                 Request request = requestBuild.build();
                 Response response = client.newCall(request).execute();
                 String result = null;
@@ -159,7 +159,7 @@ public class GetUrlUtils {
 
 
             }
-        }).g(Schedulers.b()).d(AndroidSchedulers.mainThread()).a(new Observer<ArticleVo>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArticleVo>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -4,7 +4,7 @@ import com.yy.base.entity.BaseResult;
 
 import java.util.Map;
 
-import k.Observable;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;

@@ -9,10 +9,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import k.Observable;
-import k.Subscriber;
-import k.k.b.AndroidSchedulers;
-import app.scheduler.Schedulers;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class NetWorkRequest {
 
@@ -21,7 +21,7 @@ public class NetWorkRequest {
      * into a SubscriptionHolder.
      */
     private static <M> void addObservable(Observable<M> observable, Subscriber<M> subscriber) {
-        SubscriptionHolder.create().add(observable.q(Schedulers.b()).j(AndroidSchedulers.mainThread()).n(subscriber));
+        SubscriptionHolder.create().add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber));
     }
 
     /**
