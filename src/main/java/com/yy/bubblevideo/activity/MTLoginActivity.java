@@ -58,8 +58,8 @@ public class MTLoginActivity extends BaseActivity {
                         showToast("请勾选用户协议和隐私政策");
                     }
                     break;
-                // Toggles consent; the checkbox image is shown on loginTv, not on the view that
-                // was clicked.
+                // Toggles consent; loginTv is this toggle (slot 2), so the checkbox image shows on
+                // the view that was clicked.
                 case R.id.chooseTv:
                     if (agreed) {
                         agreed = false;

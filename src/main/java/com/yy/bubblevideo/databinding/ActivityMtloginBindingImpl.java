@@ -14,8 +14,8 @@ public class ActivityMtloginBindingImpl extends ActivityMtloginBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Only these two views have ids; slots 1 and 2 are the register and login views, found by
-        // tag.
+        // Only these two views are looked up by id; slots 1 and 2 are the register and login
+        // views, found by tag.
         sViewsWithIds.put(com.dsfsw.bubblevideo.R.id.agreementLl, 3);
         sViewsWithIds.put(com.dsfsw.bubblevideo.R.id.tv_agreement, 4);
     }
