@@ -1,7 +1,6 @@
 package com.yy.base.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.yy.testing.AppTest;
 
@@ -14,7 +13,7 @@ import java.util.List;
 public class GetUrlUtilsTest extends AppTest {
 
     @Test
-    public void checkUrlAlternatesTheTwoUrlsAndStopsAfterSevenTries() throws Exception {
+    public void checkUrlAlternatesTheTwoUrlsAndGivesUpAfterSevenTries() throws Exception {
         List<String> heard = new ArrayList<>();
         GetUrlUtils.GetUrlListener listener = new GetUrlUtils.GetUrlListener() {
             @Override
@@ -33,11 +32,9 @@ public class GetUrlUtilsTest extends AppTest {
 
         heard.clear();
         GetUrlUtils.checkUrl(server.url("/gone/1"), server.url("/gone/2"), listener);
-        waitFor(() -> server.server.getRequestCount() == 9);
-        Thread.sleep(500);
-        idle();
+        waitFor(() -> !heard.isEmpty());
+        assertEquals(Arrays.asList("fali"), heard);
         assertEquals(9, server.server.getRequestCount());
-        assertTrue(heard.isEmpty());
         List<String> paths = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
             paths.add(server.server.takeRequest().getPath());
