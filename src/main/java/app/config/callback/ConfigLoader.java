@@ -54,8 +54,8 @@ public class ConfigLoader {
         NetWorkRequest.updateConfigData(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onFail(BaseResult entity, String msg) {
-                // code 10010 still carries usable init data
-                if (entity.getCode() == 10010) {
+                // code 10010 still carries usable init data; a transport error comes without a result
+                if (entity != null && entity.getCode() == 10010) {
                     InitDataVo initDataVo = JsonUtils.parseObject(entity.getResult(), InitDataVo.class);
                     ConfigResponse config = new ConfigResponse();
                     config.setInitDataVo(initDataVo);

@@ -21,6 +21,7 @@ import com.yy.bubblevideo.activity.MTLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 public class LaunchFlowTest extends AppTest {
@@ -70,5 +71,24 @@ public class LaunchFlowTest extends AppTest {
         assertSame(dialog, ShadowDialog.getLatestDialog());
         assertTrue(followStarted() instanceof MTLoginActivity);
         assertEquals(uniqueId, AppCache.getConfigResponse().getInitDataVo().getUniqueId());
+    }
+
+    @Test
+    public void configErrorLooksTheAddressUpAgain_failedLookupShowsTheError() {
+        AppCache.setShowGuide(false);
+        AppCache.setFirstLaunch(false);
+        AppConfig.apiUrl = "http://127.0.0.1:1/";
+        launch(MTLauncherActivity.class);
+        waitForStarted();
+        assertTrue(followStarted() instanceof MTLoginActivity);
+        assertEquals(server.url("/"), AppConfig.apiUrl);
+
+        AppConfig.apiUrl = "";
+        lib.common.app.AppConfig.CHECK_URL_1 = server.url("/gone/1");
+        lib.common.app.AppConfig.CHECK_URL_2 = server.url("/gone/2");
+        launch(MTLauncherActivity.class);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(AppConfig.errorTitle, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
