@@ -24,11 +24,8 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         applyStatusBar(false);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        MainClickHandler handler = new MainClickHandler();
-        binding.setPresenter(handler);
-        // The binding keeps no presenter, so the tabs are wired here; checking the first tab
-        // shows the bubbles.
-        binding.radioGroup.setOnCheckedChangeListener(handler);
+        binding.setPresenter(new MainClickHandler());
+        // Checking the first tab shows the bubbles.
         binding.radioGroup.check(R.id.mSortRb);
     }
 

@@ -76,10 +76,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     /**
-     * The presenter is neither stored nor flagged dirty here, so setting it wires no clicks.
+     * The tabs report their checked changes to the presenter; a null presenter unhooks them.
      */
     @Override
     public void setPresenter(@Nullable com.yy.bubblevideo.activity.MainActivity.MainClickHandler Presenter) {
+        this.radioGroup.setOnCheckedChangeListener(Presenter);
     }
 
     @Override
