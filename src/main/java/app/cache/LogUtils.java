@@ -1,14 +1,16 @@
 package app.cache;
 
+import android.util.Log;
+
 /**
- * log never outputs anything, whether or not enabled is set.
+ * log writes to the debug log while enabled is set.
  */
 public class LogUtils {
     public static boolean enabled = true;
 
     public static void log(String msg) {
         if (enabled) {
-
+            Log.d("LogUtils", msg);
         }
     }
 }
