@@ -29,10 +29,6 @@ public class VideoModel implements Serializable {
         return videoUrl;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
     public String getTitle() {
         return title;
     }

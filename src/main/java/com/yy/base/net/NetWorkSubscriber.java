@@ -8,9 +8,4 @@ import rx.Subscriber;
  * The subscriber type NetWorkRequest hands each call's result to.
  */
 public abstract class NetWorkSubscriber extends Subscriber<BaseResult> {
-
-    @Override
-    public void onStart() {
-        super.onStart();
-    }
 }
