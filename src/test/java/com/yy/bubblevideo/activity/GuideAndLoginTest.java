@@ -42,6 +42,8 @@ public class GuideAndLoginTest extends AppTest {
         for (int page = 0; page < 3; page++) {
             assertEquals(page, guide.binding.viewPager.getCurrentItem());
             assertEquals("android.resource://com.dsfsw.bubblevideo/" + (2131623936 + page), video.getVideoURIString());
+            assertEquals("com.dsfsw.bubblevideo:raw/guide_" + (page + 1),
+                    guide.getResources().getResourceName(2131623936 + page));
             assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
             assertEquals(View.GONE, guide.binding.viewPager.getVisibility());
             for (int dot = 0; dot < 3; dot++) {
