@@ -14,6 +14,7 @@ import app.cache.VideoCatalog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.yy.base.net.BaseRetrofit;
+import com.yy.base.net.GetUrlUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.BackendServer;
@@ -45,7 +49,7 @@ public abstract class AppTest {
      * A process holds its statics for its whole life; each test is a new process for the app.
      */
     @After
-    public void endProcess() throws IOException {
+    public void endProcess() throws Exception {
         server.shutdown();
         ARouter.openDebug(); // destroy() works only in debug mode
         ARouter.getInstance().destroy();
@@ -55,6 +59,23 @@ public abstract class AppTest {
         AppConfig.apiUrl = "";
         BaseRetrofit.getInstance().destroyApi();
         ActivityStack.instance = null;
+        setStatic(GetUrlUtils.class, "requestTimes", 0);
+        setStatic(GetUrlUtils.class, "checkUrl1", "");
+        setStatic(GetUrlUtils.class, "checkUrl2", "");
+        setStatic(GetUrlUtils.class, "successListener", null);
+        RxJavaPlugins.reset();
+    }
+
+    protected static void setStatic(Class<?> cls, String name, Object value) throws ReflectiveOperationException {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    protected static Object getStatic(Class<?> cls, String name) throws ReflectiveOperationException {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
     }
 
     protected <T extends Activity> T launch(Class<T> cls) {

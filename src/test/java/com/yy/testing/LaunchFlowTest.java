@@ -15,6 +15,7 @@ import app.AppConfig;
 import app.cache.AppCache;
 
 import com.yy.base.R;
+import com.yy.base.net.GetUrlUtils;
 import com.yy.bubblevideo.activity.BannerLaunchActivity;
 import com.yy.bubblevideo.activity.MTLauncherActivity;
 import com.yy.bubblevideo.activity.MTLoginActivity;
@@ -23,6 +24,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class LaunchFlowTest extends AppTest {
 
@@ -89,6 +95,26 @@ public class LaunchFlowTest extends AppTest {
         launch(MTLauncherActivity.class);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(AppConfig.errorTitle, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void unreachableProtocolLeavesTheLauncherWithoutACrash() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        AppCache.setShowGuide(false);
+        lib.common.app.AppConfig.PROTOCOL_URL = "http://127.0.0.1:1/";
+        launch(MTLauncherActivity.class);
+        waitFor(() -> {
+            try {
+                return (int) getStatic(GetUrlUtils.class, "requestTimes") >= 8;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        idle();
+        assertEquals("[]", errors.toString());
+        assertEquals(null, ShadowDialog.getLatestDialog());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -43,15 +43,17 @@ public class GetUrlUtils {
 
     /**
      * Attempts alternate between the two URLs: attempt 1 uses url1, 2 uses url2, 3 uses url1, and
-     * so on. After the seventh failure, requestTimes reaches 8 and it stops and tells the listener
-     * through fali().
+     * so on. After the seventh failure, requestTimes reaches 8 and it stops and tells the listener,
+     * if a lookup has set one, through fali().
      */
     private static CheckUrlListener failListener = new CheckUrlListener() {
         @Override
         public void fail() {
             requestTimes++;
             if (requestTimes >= 8) {
-                successListener.fali();
+                if (successListener != null) {
+                    successListener.fali();
+                }
                 return;
             }
             if (requestTimes % 2 == 0) {
