@@ -1,7 +1,6 @@
 package com.zenriro.randomlayout;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +14,6 @@ import java.util.Random;
 /** One layer of words, each at a random free spot; the layer flies in, then out, then reports the end. */
 public class RandomLayout extends FrameLayout {
     public static final int DURATION = 3000;
-    public static final int[] COLORS = {0xFFE53935, 0xFF1E88E5, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA};
 
     public Random random = new Random();
     public OnItemClickListener onItemClickListener;
@@ -32,14 +30,7 @@ public class RandomLayout extends FrameLayout {
             final String text = data.get(i);
             TextView textView = new TextView(getContext());
             textView.setText(text);
-            textView.setTextSize(18);
-            textView.setTextColor(COLORS[i % COLORS.length]);
-            textView.setPadding(12, 8, 12, 8);
-            textView.setOnClickListener(v -> {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(v, position, text);
-                }
-            });
+            textView.setOnClickListener(v -> onItemClickListener.onItemClick(v, position, text));
             addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
     }
@@ -90,11 +81,8 @@ public class RandomLayout extends FrameLayout {
         setScaleX(0.5f);
         setScaleY(0.5f);
         animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(DURATION / 2).withEndAction(() ->
-                animate().alpha(0f).scaleX(1.5f).scaleY(1.5f).setDuration(DURATION / 2).withEndAction(() -> {
-                    if (onAnimationEndListener != null) {
-                        onAnimationEndListener.onAnimationEnd(this, DURATION);
-                    }
-                }));
+                animate().alpha(0f).scaleX(1.5f).scaleY(1.5f).setDuration(DURATION / 2).withEndAction(() ->
+                        onAnimationEndListener.onAnimationEnd(this, DURATION)));
     }
 
     @Override

@@ -5,19 +5,11 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 /**
- * The guide's video view; the layout inflates it with the XML constructors.
+ * The guide's video view; the layout inflates it with the XML constructor.
  */
 public class CustomVideoView extends VideoView {
 
-    public CustomVideoView(Context context) {
-        super(context);
-    }
-
     public CustomVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
