@@ -1,12 +1,12 @@
 package com.yy.bubblevideo.activity;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.cache.FileUtils;
+import lib.common.app.cache.PackageInfoUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -39,11 +39,7 @@ public class MoreActivity extends BaseActivity {
                 FileUtils.deleteDirectory(getCacheDir().getAbsolutePath());
                 showToast("缓存已清除");
             } else if (view == binding.fifthItemLayout) {
-                try {
-                    showToast("当前版本：" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
-                } catch (PackageManager.NameNotFoundException e) {
-                    e.printStackTrace();
-                }
+                showToast("当前版本：" + PackageInfoUtils.getVersionName(MoreActivity.this));
             }
         }
     }
