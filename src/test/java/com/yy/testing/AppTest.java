@@ -72,10 +72,14 @@ public abstract class AppTest {
         field.set(null, value);
     }
 
-    protected static Object getStatic(Class<?> cls, String name) throws ReflectiveOperationException {
-        Field field = cls.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(null);
+    protected static Object getStatic(Class<?> cls, String name) {
+        try {
+            Field field = cls.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected <T extends Activity> T launch(Class<T> cls) {

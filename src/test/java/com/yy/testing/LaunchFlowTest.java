@@ -99,20 +99,13 @@ public class LaunchFlowTest extends AppTest {
     }
 
     @Test
-    public void unreachableProtocolLeavesTheLauncherWithoutACrash() throws Exception {
+    public void unreachableProtocolLeavesTheLauncherWithoutACrash() {
         List<Throwable> errors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);
         AppCache.setShowGuide(false);
         lib.common.app.AppConfig.PROTOCOL_URL = "http://127.0.0.1:1/";
         launch(MTLauncherActivity.class);
-        waitFor(() -> {
-            try {
-                return (int) getStatic(GetUrlUtils.class, "requestTimes") >= 8;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        idle();
+        waitFor(() -> (int) getStatic(GetUrlUtils.class, "requestTimes") >= 8);
         assertEquals("[]", errors.toString());
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
