@@ -110,8 +110,8 @@ public class BubbleSortFragment extends Fragment {
         // and onPause disposes it, so it only runs while the fragment is visible.
         subscription = Flowable
                 .interval(1L, 1L, TimeUnit.SECONDS)
-                .doOnNext((Consumer<Long>) this::moveBubbles)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext((Consumer<Long>) this::moveBubbles)
                 .subscribe();
     }
 

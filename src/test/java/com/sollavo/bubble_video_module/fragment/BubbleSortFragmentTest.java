@@ -64,6 +64,8 @@ public class BubbleSortFragmentTest extends AppTest {
         Vec2[] before = new Vec2[15];
         for (int i = 0; i < 15; i++) before[i] = velocity(jbox.getChildAt(i));
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        for (int i = 0; i < 15; i++) assertEquals(before[i], velocity(jbox.getChildAt(i))); // pushed on the main thread only
+        idle();
         for (int i = 0; i < 15; i++) {
             Vec2 push = velocity(jbox.getChildAt(i)).sub(before[i]).mul(body(jbox.getChildAt(i)).getMass());
             assertTrue(push.toString(), Math.abs(push.x) >= 49.9f && Math.abs(push.x) < 59.1f);
@@ -72,6 +74,7 @@ public class BubbleSortFragmentTest extends AppTest {
         main.pause();
         for (int i = 0; i < 15; i++) before[i] = velocity(jbox.getChildAt(i));
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        idle();
         for (int i = 0; i < 15; i++) assertEquals(before[i], velocity(jbox.getChildAt(i)));
     }
 
