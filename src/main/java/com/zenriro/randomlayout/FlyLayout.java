@@ -35,9 +35,7 @@ public class FlyLayout extends FrameLayout implements RandomLayout.OnItemClickLi
         removeAllViews();
         for (List<String> datum : datas) {
             RandomLayout randomLayout = new RandomLayout(context);
-            // The raw cast works only when the list really is an ArrayList; any other List type
-            // throws ClassCastException.
-            randomLayout.setData((ArrayList) datum);
+            randomLayout.setData(new ArrayList<>(datum));
             randomLayout.setOnItemClickListener(this);
             randomLayout.setOnAnimationEndListener(this);
             addView(randomLayout);
@@ -67,14 +65,13 @@ public class FlyLayout extends FrameLayout implements RandomLayout.OnItemClickLi
     }
 
     /**
-     * Same as the List overload above, but takes the groups as varargs; the same ArrayList cast
-     * applies.
+     * Same as the List overload above, but takes the groups as varargs.
      */
     public void setData(@NonNull List<String>... datas) {
         removeAllViews();
         for (List<String> datum : datas) {
             RandomLayout randomLayout = new RandomLayout(context);
-            randomLayout.setData((ArrayList) datum);
+            randomLayout.setData(new ArrayList<>(datum));
             randomLayout.setOnItemClickListener(this);
             randomLayout.setOnAnimationEndListener(this);
             addView(randomLayout);

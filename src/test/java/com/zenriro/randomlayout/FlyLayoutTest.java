@@ -59,4 +59,13 @@ public class FlyLayoutTest extends AppTest {
         assertEquals(Arrays.asList(c, a, b),
                 Arrays.asList(fly.getChildAt(0), fly.getChildAt(1), fly.getChildAt(2)));
     }
+
+    @Test
+    public void groupsInListsOtherThanArrayListFillOneLayerEach() {
+        FlyLayout fly = new FlyLayout(activity);
+        fly.setData(Arrays.asList(Arrays.asList("x", "y")));
+        assertEquals(2, ((RandomLayout) fly.getChildAt(0)).getChildCount());
+        fly.setData(Arrays.asList("x"), Arrays.asList("y", "z"));
+        assertEquals(2, ((RandomLayout) fly.getChildAt(1)).getChildCount());
+    }
 }
