@@ -99,15 +99,16 @@ public class LaunchFlowTest extends AppTest {
     }
 
     @Test
-    public void unreachableProtocolLeavesTheLauncherWithoutACrash() {
+    public void unreachableProtocolShowsTheErrorAndStartsNoLookup() {
         List<Throwable> errors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);
         AppCache.setShowGuide(false);
         lib.common.app.AppConfig.PROTOCOL_URL = "http://127.0.0.1:1/";
         launch(MTLauncherActivity.class);
-        waitFor(() -> (int) getStatic(GetUrlUtils.class, "requestTimes") >= 8);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(AppConfig.errorTitle, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(0, getStatic(GetUrlUtils.class, "requestTimes"));
         assertEquals("[]", errors.toString());
-        assertEquals(null, ShadowDialog.getLatestDialog());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -174,9 +174,9 @@ public class GetUrlUtils {
 
             @Override
             public void onError(Throwable e) {
-                // A failure here advances the same counter and retries the checkUrl URLs, not the
-                // protocol request.
-                failListener.fail();
+                // The protocol's own listener hears of a failure here; the checkUrl retries are
+                // left alone.
+                listener.fail();
             }
 
             @Override
@@ -189,7 +189,7 @@ public class GetUrlUtils {
     public interface GetprotocolListener {
         void success(ArticleVo data);
 
-
+        void fail();
     }
 
 }

@@ -105,7 +105,18 @@ public class MTLauncherActivity extends BaseUrlActivity implements ConfigCallbac
             ARouter.getInstance().build("/app/banner_launch_activity").navigation();
         } else {
             presenter = new ConfigLoader(this);
-            GetUrlUtils.getProtocol(this::onArticleLoaded);
+            GetUrlUtils.getProtocol(new GetUrlUtils.GetprotocolListener() {
+                @Override
+                public void success(ArticleVo data) {
+                    onArticleLoaded(data);
+                }
+
+                @Override
+                public void fail() {
+                    new AlertDialog.Builder(MTLauncherActivity.this).setTitle(AppConfig.errorTitle).setMessage(AppConfig.errorMessage)
+                            .setPositiveButton(android.R.string.ok, null).show();
+                }
+            });
         }
     }
 

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import app.cache.AppCache;
 
 import com.dsfsw.bubblevideo.R;
-import com.yy.base.net.GetUrlUtils;
 import com.yy.testing.AppTest;
 
 import org.junit.Test;
@@ -70,7 +69,8 @@ public class GuideAndLoginTest extends AppTest {
 
     @Test
     public void loginNeedsTheToggleOnThenOpensMain() {
-        GetUrlUtils.getProtocol(article -> { });
+        AppCache.setShowGuide(false);
+        launch(MTLauncherActivity.class); // loads the protocol that login shows
         waitFor(() -> AppCache.getProtocolResponse() != null);
         MTLoginActivity login = launch(MTLoginActivity.class);
         View toggle = login.findViewById(R.id.chooseTv);
