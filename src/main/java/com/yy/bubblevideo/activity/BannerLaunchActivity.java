@@ -22,6 +22,7 @@ import com.yy.bubblevideo.adapter.BannerLaunchAdapter;
 import com.yy.bubblevideo.adapter.IndicatorAdapter;
 import com.yy.bubblevideo.databinding.ActivityBannerLanuchBinding;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,6 +79,10 @@ public class BannerLaunchActivity extends BaseActivity {
         Bitmap bitmap2 = mediaMetadataRetriever.getFrameAtTime();
         mediaMetadataRetriever.setDataSource(this, video3);
         Bitmap bitmap3 = mediaMetadataRetriever.getFrameAtTime();
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException ignored) {
+        }
         List<Uri> uris = new ArrayList<>();
         uris.add(video1);
         uris.add(video2);
