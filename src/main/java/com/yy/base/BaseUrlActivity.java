@@ -33,7 +33,7 @@ public class BaseUrlActivity extends BaseActivity {
             }
 
             @Override
-            public void fali() {
+            public void fail() {
                 new AlertDialog.Builder(BaseUrlActivity.this).setTitle(errorTitle).setMessage(errorMessage)
                         .setPositiveButton(android.R.string.ok, null).show();
                 callback.fail();

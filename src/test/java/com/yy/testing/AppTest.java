@@ -62,7 +62,7 @@ public abstract class AppTest {
         setStatic(GetUrlUtils.class, "requestTimes", 0);
         setStatic(GetUrlUtils.class, "checkUrl1", "");
         setStatic(GetUrlUtils.class, "checkUrl2", "");
-        setStatic(GetUrlUtils.class, "successListener", null);
+        setStatic(GetUrlUtils.class, "urlListener", null);
         RxJavaPlugins.reset();
     }
 

@@ -27,7 +27,7 @@ public class GetUrlUtils {
      * a round overwrites the first caller's listener and URLs.
      */
     public static void checkUrl(String url1, String url2, GetUrlListener listener) {
-        successListener = listener;
+        urlListener = listener;
         checkUrl1 = url1;
         checkUrl2 = url2;
         requestTimes = 1;
@@ -39,27 +39,27 @@ public class GetUrlUtils {
     private static String checkUrl1 = "";
     private static String checkUrl2 = "";
 
-    private static GetUrlListener successListener;
+    private static GetUrlListener urlListener;
 
     /**
      * Attempts alternate between the two URLs: attempt 1 uses url1, 2 uses url2, 3 uses url1, and
      * so on. After the seventh failure, requestTimes reaches 8 and it stops and tells the listener,
-     * if a lookup has set one, through fali().
+     * if a lookup has set one, through fail().
      */
     private static CheckUrlListener failListener = new CheckUrlListener() {
         @Override
         public void fail() {
             requestTimes++;
             if (requestTimes >= 8) {
-                if (successListener != null) {
-                    successListener.fali();
+                if (urlListener != null) {
+                    urlListener.fail();
                 }
                 return;
             }
             if (requestTimes % 2 == 0) {
-                getUrl(checkUrl2, successListener);
+                getUrl(checkUrl2, urlListener);
             } else {
-                getUrl(checkUrl1, successListener);
+                getUrl(checkUrl1, urlListener);
             }
         }
     };
@@ -128,7 +128,7 @@ public class GetUrlUtils {
     public interface GetUrlListener {
         void success(String data);
 
-        void fali();
+        void fail();
     }
 
     /**

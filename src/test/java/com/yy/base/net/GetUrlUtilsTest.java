@@ -22,8 +22,8 @@ public class GetUrlUtilsTest extends AppTest {
             }
 
             @Override
-            public void fali() {
-                heard.add("fali");
+            public void fail() {
+                heard.add("fail");
             }
         };
         GetUrlUtils.checkUrl(server.url("/gone/1"), server.url("/lookup/2"), listener);
@@ -33,7 +33,7 @@ public class GetUrlUtilsTest extends AppTest {
         heard.clear();
         GetUrlUtils.checkUrl(server.url("/gone/1"), server.url("/gone/2"), listener);
         waitFor(() -> !heard.isEmpty());
-        assertEquals(Arrays.asList("fali"), heard);
+        assertEquals(Arrays.asList("fail"), heard);
         assertEquals(9, server.server.getRequestCount());
         List<String> paths = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
