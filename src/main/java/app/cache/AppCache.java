@@ -25,7 +25,7 @@ public class AppCache {
 
     public static ConfigResponse getConfigResponse() {
         if (null == configResponse) {
-            String config = PrefsUtils.getString2(CONFIG_RESPONSE, CONFIG_RESPONSE_KEY);
+            String config = PrefsUtils.getString(CONFIG_RESPONSE, CONFIG_RESPONSE_KEY);
             // When nothing is stored, a new empty object is returned on each call and not cached,
             // so a later save is still read.
             if (StringUtils.isEmpty(config)) return new ConfigResponse();
@@ -40,12 +40,12 @@ public class AppCache {
     private static final String LOGIN_IN_KEY = "loginIn";
 
     public static boolean isLoggedIn() {
-        return PrefsUtils.getBoolean2(LOGIN_IN, LOGIN_IN_KEY);
+        return PrefsUtils.getBoolean(LOGIN_IN, LOGIN_IN_KEY);
     }
 
     public static LoginResponse getLoginResponse() {
         if (null == loginResponse) {
-            String login = PrefsUtils.getString2(LOGIN_RESPONSE, LOGIN_RESPONSE_KEY);
+            String login = PrefsUtils.getString(LOGIN_RESPONSE, LOGIN_RESPONSE_KEY);
             if (StringUtils.isEmpty(login)) return new LoginResponse();
             // Nothing in this class ever writes loginResponse or the stored login JSON, so it
             // comes only from what is already in preferences.
@@ -55,14 +55,12 @@ public class AppCache {
     }
 
     public static ProtocolVo getProtocolResponse() {
-        ProtocolVo protocolVo = null;
-        String login = PrefsUtils.getString2(PROTOCOL_RESPONSE, PROTOCOL_RESPONSE_KEY);
+        String protocol = PrefsUtils.getString(PROTOCOL_RESPONSE, PROTOCOL_RESPONSE_KEY);
         // Returns null when nothing is saved, unlike the config and login getters, which return
         // empty objects.
-        if (StringUtils.isEmpty(login)) return null;
+        if (StringUtils.isEmpty(protocol)) return null;
         // The data is written as ArticleVo JSON by saveProtocol and read back here as ProtocolVo.
-        protocolVo = JsonUtils.fromJson(login, ProtocolVo.class);
-        return protocolVo;
+        return JsonUtils.fromJson(protocol, ProtocolVo.class);
     }
 
     private final static String IS_FIRST = "isFirst";

@@ -10,27 +10,24 @@ import com.yy.base.BaseApplication;
  * BaseApplication must be set up before any call.
  */
 public class PrefsUtils {
-    public static boolean getBoolean2(String prefsName, String key) {
+    public static boolean getBoolean(String prefsName, String key) {
         SharedPreferences prefs = BaseApplication.getInstance().getBaseContext()
                 .getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // A key that was never written reads as false.
-        boolean val = prefs.getBoolean(key, false);
-        return val;
+        return prefs.getBoolean(key, false);
     }
 
     public static boolean getBooleanOrDefault(String prefsName, String key, boolean defaultVal) {
         SharedPreferences prefs = BaseApplication.getInstance().getBaseContext()
                 .getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-        boolean val = prefs.getBoolean(key, defaultVal);
-        return val;
+        return prefs.getBoolean(key, defaultVal);
     }
 
-    public static String getString2(String prefsName, String key) {
+    public static String getString(String prefsName, String key) {
         SharedPreferences prefs = BaseApplication.getInstance().getBaseContext()
                 .getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // A missing key reads as an empty string, which callers check with StringUtils.isEmpty.
-        String val = prefs.getString(key, "");
-        return val;
+        return prefs.getString(key, "");
     }
 
     public static void putBoolean(String prefsName, String key, boolean value) {
