@@ -30,11 +30,8 @@ public class BaseLogInterceptor implements Interceptor {
             // The body can be read only once, so a fresh body is built from the decrypted string
             // and keeps the original content type.
             ResponseBody responseBody = ResponseBody.create(mediaType, str);
-            /**将新的body对象放进去*/
-            Response.Builder builder = originalResponse.newBuilder();
-            Response clone = builder.body(responseBody).build();
-            /**再将新的response返回*/
-            return clone;
+            /**将新的body对象放进去，再将新的response返回*/
+            return originalResponse.newBuilder().body(responseBody).build();
         }
         return originalResponse;
     }

@@ -22,37 +22,37 @@ public interface NetWorkApi {
      * 获取配置信息
      */
     @POST(Api.UPDATE_CONFIG_DATA)
-    Observable<BaseResult> getLoadData(@Query("req") String string);
+    Observable<BaseResult> getLoadData(@Query("req") String req);
 
     /**
      * 用户校验
      */
     @GET("/v1/svc/dy/user/check")
-    Observable<BaseResult> check(@Query("req") String string);
+    Observable<BaseResult> check(@Query("req") String req);
 
     /**
      * 获取文章
      */
     @POST("/api/v1/svc/pack/protocol/get")
-    Observable<BaseResult> getArticle(@Query("req") String string);
+    Observable<BaseResult> getArticle(@Query("req") String req);
 
     /**
      * 获取评论
      */
     @POST("/v1/svc/circle/comments")
-    Observable<BaseResult> getComment(@Query("req") String string);
+    Observable<BaseResult> getComment(@Query("req") String req);
 
     /**
      * 获取人物
      */
     @POST("/v1/svc/user")
-    Observable<BaseResult> getUser(@Query("req") String string);
+    Observable<BaseResult> getUser(@Query("req") String req);
 
     /**
      * 获取动态
      */
     @POST("/v1/svc/circle")
-    Observable<BaseResult> getCircle(@Query("req") String string);
+    Observable<BaseResult> getCircle(@Query("req") String req);
 
     /**
      * 获取后台配置
