@@ -27,7 +27,7 @@ import com.yy.bubblevideo.databinding.ActivityMtlauncherBinding;
 @Route(path = "/app/launcher_activity")
 public class MTLauncherActivity extends BaseUrlActivity implements ConfigCallback {
 
-    public ConfigLoader presenter;
+    public ConfigLoader configLoader;
     public ArticleVo    article;
 
     /**
@@ -55,17 +55,17 @@ public class MTLauncherActivity extends BaseUrlActivity implements ConfigCallbac
      * stays on this screen.
      */
     public final void showAuthDialog() {
-        PPDialog mPPDialog = new PPDialog(this);
-        mPPDialog.titleTv.setText(article.getUserAuthTipTitle());
-        mPPDialog.contentTv.setText(JumpLinkParser.buildSpannable(this, article.getUserAuthTip()));
-        mPPDialog.contentTv.setMovementMethod(LinkMovementMethod.getInstance());
-        AlertDialog deleteDialog = new AlertDialog.Builder(this).setView(mPPDialog).setCancelable(false).create();
-        deleteDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
-        mPPDialog.refuseTv.setOnClickListener(v -> deleteDialog.dismiss());
-        mPPDialog.agreeTv.setOnClickListener(v -> onAgreeClick(deleteDialog, v));
-        mPPDialog.refuseTv.setText(article.getRefuseButtonTitle());
-        mPPDialog.agreeTv.setText(article.getAgreeButtonTitle());
-        deleteDialog.show();
+        PPDialog ppDialog = new PPDialog(this);
+        ppDialog.titleTv.setText(article.getUserAuthTipTitle());
+        ppDialog.contentTv.setText(JumpLinkParser.buildSpannable(this, article.getUserAuthTip()));
+        ppDialog.contentTv.setMovementMethod(LinkMovementMethod.getInstance());
+        AlertDialog authDialog = new AlertDialog.Builder(this).setView(ppDialog).setCancelable(false).create();
+        authDialog.getWindow().setBackgroundDrawableResource(R.color.trans);
+        ppDialog.refuseTv.setOnClickListener(v -> authDialog.dismiss());
+        ppDialog.agreeTv.setOnClickListener(v -> onAgreeClick(authDialog, v));
+        ppDialog.refuseTv.setText(article.getRefuseButtonTitle());
+        ppDialog.agreeTv.setText(article.getAgreeButtonTitle());
+        authDialog.show();
     }
 
     @Override
@@ -99,12 +99,12 @@ public class MTLauncherActivity extends BaseUrlActivity implements ConfigCallbac
         applyFullScreen();
         super.onCreate(savedInstanceState);
         ActivityMtlauncherBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_mtlauncher);
-        // While the guide is pending only the banner screen is opened; presenter stays null, so
+        // While the guide is pending only the banner screen is opened; configLoader stays null, so
         // checkApiUrl must not run in this branch.
         if (AppCache.isShowGuide()) {
             ARouter.getInstance().build("/app/banner_launch_activity").navigation();
         } else {
-            presenter = new ConfigLoader(this);
+            configLoader = new ConfigLoader(this);
             GetUrlUtils.getProtocol(new GetUrlUtils.GetprotocolListener() {
                 @Override
                 public void success(ArticleVo data) {
@@ -127,7 +127,7 @@ public class MTLauncherActivity extends BaseUrlActivity implements ConfigCallbac
             loadApiUrl(AppConfig.errorTitle, AppConfig.errorMessage, new BaseUrlActivity.UrlCheckCallback() {
                 @Override
                 public void success() {
-                    presenter.loadByType();
+                    configLoader.loadByType();
                 }
 
                 @Override
@@ -138,7 +138,7 @@ public class MTLauncherActivity extends BaseUrlActivity implements ConfigCallbac
         } else {
             // A known URL is applied before loading, so the config request goes to that address.
             UrlValueUtils.setApiUrl(AppConfig.apiUrl);
-            presenter.loadByType();
+            configLoader.loadByType();
         }
     }
 }
