@@ -58,15 +58,14 @@ public class MTLoginActivity extends BaseActivity {
                         showToast("请勾选用户协议和隐私政策");
                     }
                     break;
-                // Toggles consent; loginTv is this toggle (slot 2), so the checkbox image shows on
-                // the view that was clicked.
+                // Toggles consent; the checkbox image shows on the toggle itself.
                 case R.id.chooseTv:
                     if (agreed) {
                         agreed = false;
-                        binding.loginTv.setBackgroundResource(R.mipmap.choose_n);
+                        binding.chooseTv.setBackgroundResource(R.mipmap.choose_n);
                     } else {
                         agreed = true;
-                        binding.loginTv.setBackgroundResource(R.mipmap.choose_p);
+                        binding.chooseTv.setBackgroundResource(R.mipmap.choose_p);
                     }
                     break;
             }

@@ -16,10 +16,10 @@ public abstract class ActivityMtloginBinding extends ViewDataBinding {
   public final LinearLayout agreementLayout;
 
   @NonNull
-  public final TextView loginTv;
+  public final TextView chooseTv;
 
   @NonNull
-  public final TextView registerTv;
+  public final TextView nextTv;
 
   @Bindable
   public MTLoginActivity.ClickHandler presenter;
@@ -31,16 +31,16 @@ public abstract class ActivityMtloginBinding extends ViewDataBinding {
    * The arguments must follow the slot order used by the generated subclass.
    */
   public ActivityMtloginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout agreementLayout, TextView loginTv, TextView registerTv, TextView agreementTv) {
+      LinearLayout agreementLayout, TextView chooseTv, TextView nextTv, TextView agreementTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementLayout = agreementLayout;
-    this.loginTv = loginTv;
-    this.registerTv = registerTv;
+    this.chooseTv = chooseTv;
+    this.nextTv = nextTv;
     this.agreementTv = agreementTv;
   }
 
   /**
-   * A null presenter removes the click listeners from the login and register views.
+   * A null presenter removes the click listeners from the next and choose views.
    */
   public abstract void setPresenter(@Nullable MTLoginActivity.ClickHandler presenter);
 }

@@ -14,7 +14,7 @@ public class ActivityMtloginBindingImpl extends ActivityMtloginBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Only these two views are looked up by id; slots 1 and 2 are the register and login
+        // Only these two views are looked up by id; slots 1 and 2 are the next and choose
         // views, found by tag.
         sViewsWithIds.put(com.dsfsw.bubblevideo.R.id.agreementLl, 3);
         sViewsWithIds.put(com.dsfsw.bubblevideo.R.id.tv_agreement, 4);
@@ -35,8 +35,8 @@ public class ActivityMtloginBindingImpl extends ActivityMtloginBinding {
             , (android.widget.TextView) bindings[4]
             );
         // The tags were used to find these views, so they are cleared before binding.
-        this.loginTv.setTag(null);
-        this.registerTv.setTag(null);
+        this.chooseTv.setTag(null);
+        this.nextTv.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -112,8 +112,8 @@ public class ActivityMtloginBindingImpl extends ActivityMtloginBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.loginTv.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.registerTv.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.chooseTv.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.nextTv.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
         }
     }
     public static class LoginClickListener implements android.view.View.OnClickListener{
