@@ -26,8 +26,8 @@ public class DensityUtils {
         if (density == 0) {
             try {
                 DisplayMetrics dm = new DisplayMetrics();
-                WindowManager WM = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-                WM.getDefaultDisplay().getMetrics(dm);
+                WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+                wm.getDefaultDisplay().getMetrics(dm);
                 density = dm.density;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -15,11 +15,11 @@ public class DownloadingDialog extends AppCompatDialog {
     public DownloadingDialog(Context context, boolean isZip) {
         super(context, R.style.AppDialogTheme);
         setContentView(R.layout.dialog_downloading);
-        TextView zipTips = (TextView) findViewById(R.id.zipTips);
+        TextView zipTips = findViewById(R.id.zipTips);
         if (zipTips != null) {
             zipTips.setVisibility(isZip ? View.VISIBLE : View.GONE);
         }
-        mPb = (BGAProgressBar) findViewById(R.id.pb_downloading_content);
+        mPb = findViewById(R.id.pb_downloading_content);
         setCancelable(false);
     }
 

@@ -20,7 +20,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import com.sollavo.bubble_video_module.R;
 import com.sollavo.bubble_video_module.databinding.FragmentBubbleSortBinding;
@@ -111,7 +110,7 @@ public class BubbleSortFragment extends Fragment {
         subscription = Flowable
                 .interval(1L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext((Consumer<Long>) this::moveBubbles)
+                .doOnNext(this::moveBubbles)
                 .subscribe();
     }
 

@@ -67,7 +67,7 @@ public class CommonParams {
         String appVersion = PackageInfoUtils.getVersionName(BaseApplication.getInstance());
         String packName = PackageInfoUtils.getPackageName(BaseApplication.getInstance());
         // If the config or its init data is missing, uniqueId is sent as "0".
-        long uniqueId = 0l;
+        long uniqueId = 0L;
         if (AppCache.getConfigResponse() != null && AppCache.getConfigResponse().getInitDataVo() != null && AppCache.getConfigResponse().getInitDataVo().getUniqueId() != 0) {
             uniqueId = AppCache.getConfigResponse().getInitDataVo().getUniqueId();
         }
