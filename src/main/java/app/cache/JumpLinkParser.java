@@ -110,8 +110,8 @@ public class JumpLinkParser {
         return matcher.find();
     }
 
-    public static ClickableSpan createJumpSpan(final int jumpClick, Context context) {
-        LogUtils.log("jumpClick:" + jumpClick);
+    public static ClickableSpan createJumpSpan(final int jumpId, Context context) {
+        LogUtils.log("jumpId:" + jumpId);
         return new ClickableSpan() {
 
             @Override
@@ -125,7 +125,7 @@ public class JumpLinkParser {
             public void onClick(View widget) {
                 // Only the two pact types open the terms screen, with type 1 for PRO_PACT and 0
                 // for USER_PACT; other codes do nothing on click.
-                PactType pactType = PactType.fromCode(jumpClick);
+                PactType pactType = PactType.fromCode(jumpId);
                 if (pactType != null) {
                     switch (pactType) {
                         case PRO_PACT:
