@@ -67,9 +67,9 @@ public class BannerLaunchActivity extends BaseActivity {
 
         // The three lists (indicators, uris, previews) have to stay the same length;
         // onPageSelected indexes uris by pager position.
-        Uri video1 = Uri.parse("android.resource://" + getPackageName() + "/2131623936");
-        Uri video2 = Uri.parse("android.resource://" + getPackageName() + "/2131623937");
-        Uri video3 = Uri.parse("android.resource://" + getPackageName() + "/2131623938");
+        Uri video1 = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.guide_1);
+        Uri video2 = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.guide_2);
+        Uri video3 = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.guide_3);
         // One retriever is reused; each setDataSource replaces the previous source before its
         // first frame is taken as a preview bitmap.
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();

@@ -40,9 +40,9 @@ public class GuideAndLoginTest extends AppTest {
         ShadowVideoView video = shadowOf(guide.binding.videoView);
         for (int page = 0; page < 3; page++) {
             assertEquals(page, guide.binding.viewPager.getCurrentItem());
-            assertEquals("android.resource://com.dsfsw.bubblevideo/" + (2131623936 + page), video.getVideoURIString());
+            assertEquals("android.resource://com.dsfsw.bubblevideo/" + (R.raw.guide_1 + page), video.getVideoURIString());
             assertEquals("com.dsfsw.bubblevideo:raw/guide_" + (page + 1),
-                    guide.getResources().getResourceName(2131623936 + page));
+                    guide.getResources().getResourceName(R.raw.guide_1 + page));
             assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
             assertEquals(View.GONE, guide.binding.viewPager.getVisibility());
             for (int dot = 0; dot < 3; dot++) {
