@@ -76,7 +76,7 @@ public class BaseRetrofit {
     /**
      * Each call makes a new proxy for the interface, so callers need not keep the result.
      */
-    public NetWorkApi getRetrofit() {
+    public NetWorkApi getApi() {
         return retrofit.create(NetWorkApi.class);
     }
 }

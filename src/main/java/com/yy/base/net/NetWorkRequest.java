@@ -29,7 +29,7 @@ public class NetWorkRequest {
      */
     public static void check(NetWorkCallBack netWorkCallBack) {
         String params_StringEncrypt = AESStringUtil.requestString(JsonUtils.toJson(CommonParams.commonParams()));
-        addObservable(BaseRetrofit.getInstance().getRetrofit().check(params_StringEncrypt), netWorkCallBack.getNetWorkSubscriber());
+        addObservable(BaseRetrofit.getInstance().getApi().check(params_StringEncrypt), netWorkCallBack.getNetWorkSubscriber());
     }
 
     /**
@@ -37,7 +37,7 @@ public class NetWorkRequest {
      */
     public static void getArticleData(NetWorkCallBack netWorkCallBack) {
         String params_StringEncrypt = AESStringUtil.requestString(JsonUtils.toJson(CommonParams.commonParams()));
-        addObservable(BaseRetrofit.getInstance().getRetrofit().getArticle(params_StringEncrypt), netWorkCallBack.getNetWorkSubscriber());
+        addObservable(BaseRetrofit.getInstance().getApi().getArticle(params_StringEncrypt), netWorkCallBack.getNetWorkSubscriber());
     }
 
     /**
@@ -51,7 +51,7 @@ public class NetWorkRequest {
         int randNum = new Random().nextInt(20) + 1;
         map.put("page", String.valueOf(randNum));
         String params_StringEncrypt = AESStringUtil.requestString(JsonUtils.toJson(map));
-        addObservable(BaseRetrofit.getInstance().getRetrofit().getUser(params_StringEncrypt), netWorkCallBack.getNetWorkSubscriber());
+        addObservable(BaseRetrofit.getInstance().getApi().getUser(params_StringEncrypt), netWorkCallBack.getNetWorkSubscriber());
     }
 
     /**
@@ -63,7 +63,7 @@ public class NetWorkRequest {
         // A null relationId is sent as the text "null".
         map.put("relationId", relationId + "");
         String params_StringEncrypt = AESStringUtil.requestString(JsonUtils.toJson(map));
-        addObservable(BaseRetrofit.getInstance().getRetrofit().getComment(params_StringEncrypt), netWorkCallBack.getNetWorkSubscriber());
+        addObservable(BaseRetrofit.getInstance().getApi().getComment(params_StringEncrypt), netWorkCallBack.getNetWorkSubscriber());
     }
 
     /**
@@ -76,7 +76,7 @@ public class NetWorkRequest {
         map.put("page", page + "");
         map.put("resourceType", type + "");
         String params_StringEncrypt = AESStringUtil.requestString(JsonUtils.toJson(map));
-        addObservable(BaseRetrofit.getInstance().getRetrofit().getCircle(params_StringEncrypt), netWorkCallBack.getNetWorkSubscriber());
+        addObservable(BaseRetrofit.getInstance().getApi().getCircle(params_StringEncrypt), netWorkCallBack.getNetWorkSubscriber());
     }
 
     /**
@@ -86,7 +86,7 @@ public class NetWorkRequest {
         String params_StringEncrypt = AESStringUtil.requestString(JsonUtils.toJson(CommonParams.commonParams()));
         Map<String, String> map = new HashMap<>();
         map.put("req", params_StringEncrypt);
-        addObservable(BaseRetrofit.getInstance().getRetrofit().loadConfigData(map), netWorkCallBack.getNetWorkSubscriber());
+        addObservable(BaseRetrofit.getInstance().getApi().loadConfigData(map), netWorkCallBack.getNetWorkSubscriber());
     }
 
     /**
@@ -98,7 +98,7 @@ public class NetWorkRequest {
         map.put("req", params_StringEncrypt);
         // The user fields sit beside req as plain form fields and are not encrypted.
         map.putAll(CommonParams.userInfo());
-        addObservable(BaseRetrofit.getInstance().getRetrofit().updateConfigData(map), netWorkCallBack.getNetWorkSubscriber());
+        addObservable(BaseRetrofit.getInstance().getApi().updateConfigData(map), netWorkCallBack.getNetWorkSubscriber());
     }
 
     /**
@@ -116,7 +116,7 @@ public class NetWorkRequest {
             map.put("uniqueId", uniqueId);
         }
         String params_StringEncrypt = AESStringUtil.requestString(JsonUtils.toJson(map));
-        addObservable(BaseRetrofit.getInstance().getRetrofit().getLoadData(params_StringEncrypt), netWorkCallBack.getNetWorkSubscriber());
+        addObservable(BaseRetrofit.getInstance().getApi().getLoadData(params_StringEncrypt), netWorkCallBack.getNetWorkSubscriber());
     }
 
 }
