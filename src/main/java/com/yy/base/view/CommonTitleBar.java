@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yy.base.R;
 
@@ -71,7 +70,6 @@ public class CommonTitleBar extends FrameLayout {
      */
     public final void init(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.view_common_title_bar, this);
-        ConstraintLayout contentLy = findViewById(R.id.mContentLy);
         backIv = findViewById(R.id.mBackIv);
         titleTv = findViewById(R.id.mTitleTv);
         endTv = findViewById(R.id.mEndTv);

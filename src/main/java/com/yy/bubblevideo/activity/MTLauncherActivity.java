@@ -22,7 +22,6 @@ import com.yy.base.entity.ArticleVo;
 import com.yy.base.entity.ConfigResponse;
 import com.yy.base.net.GetUrlUtils;
 import com.yy.base.net.UrlValueUtils;
-import com.yy.bubblevideo.databinding.ActivityMtlauncherBinding;
 
 @Route(path = "/app/launcher_activity")
 public class MTLauncherActivity extends BaseUrlActivity implements ConfigCallback {
@@ -98,7 +97,7 @@ public class MTLauncherActivity extends BaseUrlActivity implements ConfigCallbac
         // Called before super.onCreate, the reverse of the other activities.
         applyFullScreen();
         super.onCreate(savedInstanceState);
-        ActivityMtlauncherBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_mtlauncher);
+        DataBindingUtil.setContentView(this, R.layout.activity_mtlauncher);
         // While the guide is pending only the banner screen is opened; configLoader stays null, so
         // checkApiUrl must not run in this branch.
         if (AppCache.isShowGuide()) {
